@@ -1,0 +1,15 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class FrameActionListener implements ActionListener {
+
+	FrameActionListener(AppFrame appframe) {
+		frame = appframe;
+	}
+
+	public void actionPerformed(ActionEvent actionEvent) {
+		AppFrame.handleFirstAction(frame, actionEvent);
+	}
+
+	private final AppFrame frame;
+}

@@ -1,0 +1,99 @@
+import java.awt.Graphics;
+import java.util.LinkedList;
+import java.util.List;
+
+public class Node extends Shape {
+
+	public Node() {
+		outgoing = null;
+		incoming = null;
+		label = null;
+		labelOffsetY = 13;
+		labelOffsetX = 3;
+	}
+
+	double distance(int i, int j) {
+		double d = 0.0D;
+		d += (double) ((x - i) * (x - i) + (y - j) * (y - j));
+		d = Math.sqrt(d);
+		if (d <= (double) radius)
+			return 0.0D;
+		else
+			return d;
+	}
+
+	public Node(int i, int j) {
+		outgoing = null;
+		incoming = null;
+		label = null;
+		labelOffsetY = 13;
+		labelOffsetX = 3;
+		x = i;
+		y = j;
+		radius = 5;
+		outgoing = new LinkedList();
+		incoming = new LinkedList();
+	}
+
+	public Node(int i, int j, String s) {
+		outgoing = null;
+		incoming = null;
+		label = null;
+		labelOffsetY = 13;
+		labelOffsetX = 3;
+		x = i;
+		y = j;
+		radius = 5;
+		outgoing = new LinkedList();
+		incoming = new LinkedList();
+		label = new TextLabel(x + labelOffsetX, y + labelOffsetY, s);
+	}
+
+	public void draw(Graphics g) {
+		if (isSelected()) {
+			g.setColor(highlightColor);
+			if (DrawingCanvas.flag) {
+				g.setColor(super.color);
+			}
+		} else {
+			g.setColor(super.color);
+		}
+		g.fillOval(x - radius, y - radius, 2 * radius, 2 * radius);
+		if (label != null)
+			label.draw(g);
+	}
+
+	public void setX(int i) {
+		x = i;
+		label.x = i + labelOffsetX;
+	}
+
+	public void setY(int i) {
+		y = i;
+		label.y = i + labelOffsetY;
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public String getLabelText() {
+		if (label != null)
+			return label.getText();
+		else
+			return null;
+	}
+
+	List outgoing;
+	List incoming;
+	int x;
+	int y;
+	int radius;
+	TextLabel label;
+	int labelOffsetY;
+	int labelOffsetX;
+}
