@@ -124,9 +124,10 @@ public class DrawingModel {
 
 		if (list.size() == 0)
 			return null;
-		// Shrink the hit radius until at most one line is left.
+		// Shrink the hit radius until one line is left, or take the first of lines that tie.
 		narrowing:
 		while (list.size() > 1) {
+			Arrow arrow2 = (Arrow) list.get(0);
 			list.clear();
 			k--;
 			for (int j1 = 0; j1 < l; j1++) {
@@ -137,6 +138,8 @@ public class DrawingModel {
 					break narrowing;
 			}
 
+			if (list.size() == 0)
+				return arrow2;
 		}
 		return (Arrow) list.get(0);
 	}
@@ -154,8 +157,8 @@ public class DrawingModel {
 	public TextLabel labelAt(int i, int j) {
 		for (int k = 0; k < labels.size(); k++) {
 			TextLabel textlabel = (TextLabel) labels.get(k);
-			if (i >= textlabel.x && i <= textlabel.x + textlabel.getTextWidth() && j >= textlabel.y - textlabel.getTextHeight()
-					&& j <= textlabel.y)
+			if (i >= textlabel.x && i <= textlabel.x + textlabel.getTextWidth() && j >= textlabel.y
+					&& j <= textlabel.y + textlabel.getTextHeight())
 				return textlabel;
 		}
 
@@ -177,6 +180,7 @@ public class DrawingModel {
 	public void clear() {
 		lines.clear();
 		nodes.clear();
+		labels.clear();
 	}
 
 	public void setLineColor(Color color1) {

@@ -65,12 +65,14 @@ public class Node extends Shape {
 
 	public void setX(int i) {
 		x = i;
-		label.x = i + labelOffsetX;
+		if (label != null)
+			label.x = i + labelOffsetX;
 	}
 
 	public void setY(int i) {
 		y = i;
-		label.y = i + labelOffsetY;
+		if (label != null)
+			label.y = i + labelOffsetY;
 	}
 
 	public int getX() {

@@ -83,7 +83,7 @@ public class TextLabel extends Shape {
 			g.setColor(textColor);
 		}
 		g.setFont(font);
-		g.drawString(text, x, y + metrics.getDescent());
+		g.drawString(text, x, y + metrics.getAscent());
 	}
 
 	public final Font getFont() {

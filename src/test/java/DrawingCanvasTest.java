@@ -1,11 +1,14 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import javax.swing.JMenuItem;
 import javax.swing.MenuSelectionManager;
 import org.junit.After;
@@ -53,7 +56,7 @@ public class DrawingCanvasTest {
 		mouse(MouseEvent.MOUSE_PRESSED, 20, 20);
 		mouse(MouseEvent.MOUSE_RELEASED, 20, 20);
 		assertSame(node, Shape.selected);
-		mouse(MouseEvent.MOUSE_PRESSED, 152, 145);
+		mouse(MouseEvent.MOUSE_PRESSED, 152, 155);
 		assertSame(textlabel, Shape.selected);
 		mouse(MouseEvent.MOUSE_PRESSED, 60, 23);
 		assertSame(arrow, Shape.selected);
@@ -62,10 +65,29 @@ public class DrawingCanvasTest {
 	}
 
 	@Test
+	public void labelIsDrawnWhereAPressSelectsIt() {
+		TextLabel textlabel = new TextLabel(150, 150, "text");
+		model.addLabel(textlabel);
+		BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+		canvas.setSize(400, 300);
+		canvas.paint(image.getGraphics());
+		int n = 0;
+		for (int i = 100; i < 400; i++)
+			for (int j = 100; j < 300; j++)
+				if (image.getRGB(i, j) != Color.white.getRGB()) {
+					Shape.deselect();
+					mouse(MouseEvent.MOUSE_PRESSED, i, j);
+					assertSame(textlabel, Shape.selected);
+					n++;
+				}
+		assertTrue(n > 0);
+	}
+
+	@Test
 	public void draggedLabelMoves() {
 		TextLabel textlabel = new TextLabel(150, 150, "text");
 		model.addLabel(textlabel);
-		mouse(MouseEvent.MOUSE_PRESSED, 152, 145);
+		mouse(MouseEvent.MOUSE_PRESSED, 152, 155);
 		mouse(MouseEvent.MOUSE_DRAGGED, 250, 200);
 		mouse(MouseEvent.MOUSE_RELEASED, 250, 200);
 		assertEquals(250, textlabel.x);

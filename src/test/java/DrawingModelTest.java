@@ -9,12 +9,14 @@ import org.junit.Test;
 public class DrawingModelTest {
 
 	@Test
-	public void lineAtPicksTheNearerOfTwoLines() {
+	public void lineAtPicksTheNearerLineOrTheFirstOnATie() {
 		DrawingModel model = new DrawingModel(new Dimension(400, 300));
 		Arrow arrow = new Arrow(new Node(0, 0, "a"), new Node(100, 0, "b"));
 		model.addLine(new Arrow(new Node(0, 10, "c"), new Node(100, 10, "d")));
 		model.addLine(arrow);
 		assertSame(arrow, model.lineAt(50, 3));
+		model.addLine(new Arrow(new Node(50, -50, "e"), new Node(50, 50, "f")));
+		assertSame(arrow, model.lineAt(50, 0));
 	}
 
 	@Test
