@@ -42,7 +42,7 @@ public class AppFrame extends JFrame {
 		setLocation(width + 20, 0);
 	}
 
-	static void handleFirstAction(AppFrame frame, ActionEvent e) {
+	static void handleAddNode(AppFrame frame, ActionEvent e) {
 		try {
 			frame.model.placeNode(new Node(startX, startY, frame.nameField.getText()), stepX, stepY);
 		} catch (Exception exception) {
@@ -51,7 +51,7 @@ public class AppFrame extends JFrame {
 		frame.canvas.repaint();
 	}
 
-	static void handleSecondAction(AppFrame frame, ActionEvent e) {
+	static void handleAddArrow(AppFrame frame, ActionEvent e) {
 		Node node = null;
 		Node node1 = null;
 		for (int i = 0; i < frame.model.nodeCount(); i++) {

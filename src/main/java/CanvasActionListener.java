@@ -8,7 +8,7 @@ class CanvasActionListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent actionEvent) {
-		DrawingCanvas.handleFirstAction(canvas, actionEvent);
+		DrawingCanvas.handleAddLabel(canvas, actionEvent);
 	}
 
 	private final DrawingCanvas canvas;

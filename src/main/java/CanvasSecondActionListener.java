@@ -8,7 +8,7 @@ class CanvasSecondActionListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent actionEvent) {
-		DrawingCanvas.handleSecondAction(canvas, actionEvent);
+		DrawingCanvas.handleLineColor(canvas, actionEvent);
 	}
 
 	private final DrawingCanvas canvas;

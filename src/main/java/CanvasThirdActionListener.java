@@ -8,7 +8,7 @@ class CanvasThirdActionListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent actionEvent) {
-		DrawingCanvas.handleThirdAction(canvas, actionEvent);
+		DrawingCanvas.handleClear(canvas, actionEvent);
 	}
 
 	private final DrawingCanvas canvas;

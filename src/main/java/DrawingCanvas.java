@@ -94,20 +94,20 @@ public class DrawingCanvas extends JPanel {
 		repaint();
 	}
 
-	static void handleFirstAction(DrawingCanvas canvas, ActionEvent e) {
+	static void handleAddLabel(DrawingCanvas canvas, ActionEvent e) {
 		TextLabel textlabel = new TextLabel(canvas.clickX, canvas.clickY, "");
 		canvas.model.addLabel(textlabel);
 		Shape.select(textlabel);
 		canvas.repaint();
 	}
 
-	static void handleSecondAction(DrawingCanvas canvas, ActionEvent e) {
+	static void handleLineColor(DrawingCanvas canvas, ActionEvent e) {
 		Color color = JColorChooser.showDialog(canvas, "Line color", Color.black);
 		if (color != null)
 			canvas.model.setLineColor(color);
 	}
 
-	static void handleThirdAction(DrawingCanvas canvas, ActionEvent e) {
+	static void handleClear(DrawingCanvas canvas, ActionEvent e) {
 		canvas.model.clear();
 		Shape.deselect();
 		canvas.repaint();

@@ -8,7 +8,7 @@ class FrameActionListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent actionEvent) {
-		AppFrame.handleFirstAction(frame, actionEvent);
+		AppFrame.handleAddNode(frame, actionEvent);
 	}
 
 	private final AppFrame frame;

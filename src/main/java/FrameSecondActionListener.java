@@ -8,7 +8,7 @@ class FrameSecondActionListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent actionEvent) {
-		AppFrame.handleSecondAction(frame, actionEvent);
+		AppFrame.handleAddArrow(frame, actionEvent);
 	}
 
 	private final AppFrame frame;
