@@ -7,7 +7,8 @@ class MainFrame extends JFrame {
 		canvas = drawingCanvas;
 		addKeyListener(new CanvasKeyAdapter(this));
 		setSize(i, j);
-		JScrollPane jscrollpane = new JScrollPane(canvas, 22, 32);
+		JScrollPane jscrollpane = new JScrollPane(canvas, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
+				JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 		jscrollpane.setMinimumSize(getSize());
 		jscrollpane.setPreferredSize(getSize());
 		getContentPane().add(jscrollpane);

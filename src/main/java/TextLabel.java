@@ -8,13 +8,13 @@ public class TextLabel extends Shape {
 
 	public TextLabel() {
 		textColor = Color.black;
-		font = new Font(fontFamily, 0, 14);
+		font = new Font(fontFamily, Font.PLAIN, 14);
 		metrics = Toolkit.getDefaultToolkit().getFontMetrics(font);
 	}
 
 	public TextLabel(int i, int j, String s) {
 		textColor = Color.black;
-		font = new Font(fontFamily, 0, 14);
+		font = new Font(fontFamily, Font.PLAIN, 14);
 		metrics = Toolkit.getDefaultToolkit().getFontMetrics(font);
 		x = i;
 		y = j;
