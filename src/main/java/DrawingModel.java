@@ -70,8 +70,8 @@ public class DrawingModel {
 		if (lineColor != null)
 			arrow.color = lineColor;
 		lines.add(arrow);
-		arrow.start.incoming.add(arrow);
-		arrow.end.outgoing.add(arrow);
+		arrow.start.outgoing.add(arrow);
+		arrow.end.incoming.add(arrow);
 	}
 
 	public void paint(Graphics g) {
@@ -96,16 +96,16 @@ public class DrawingModel {
 	}
 
 	void removeNode(Node node) {
-		for (; node.outgoing.size() > 0; removeLine((Arrow) node.outgoing.get(0)))
-			;
 		for (; node.incoming.size() > 0; removeLine((Arrow) node.incoming.get(0)))
+			;
+		for (; node.outgoing.size() > 0; removeLine((Arrow) node.outgoing.get(0)))
 			;
 		nodes.remove(node);
 	}
 
 	void removeLine(Arrow arrow) {
-		arrow.start.incoming.remove(arrow);
-		arrow.end.outgoing.remove(arrow);
+		arrow.start.outgoing.remove(arrow);
+		arrow.end.incoming.remove(arrow);
 		lines.remove(arrow);
 	}
 

@@ -5,8 +5,8 @@ import java.util.List;
 public class Node extends Shape {
 
 	public Node() {
-		outgoing = null;
 		incoming = null;
+		outgoing = null;
 		label = null;
 		labelOffsetY = 13;
 		labelOffsetX = 3;
@@ -23,29 +23,29 @@ public class Node extends Shape {
 	}
 
 	public Node(int i, int j) {
-		outgoing = null;
 		incoming = null;
+		outgoing = null;
 		label = null;
 		labelOffsetY = 13;
 		labelOffsetX = 3;
 		x = i;
 		y = j;
 		radius = 5;
-		outgoing = new LinkedList();
 		incoming = new LinkedList();
+		outgoing = new LinkedList();
 	}
 
 	public Node(int i, int j, String s) {
-		outgoing = null;
 		incoming = null;
+		outgoing = null;
 		label = null;
 		labelOffsetY = 13;
 		labelOffsetX = 3;
 		x = i;
 		y = j;
 		radius = 5;
-		outgoing = new LinkedList();
 		incoming = new LinkedList();
+		outgoing = new LinkedList();
 		label = new TextLabel(x + labelOffsetX, y + labelOffsetY, s);
 	}
 
@@ -90,8 +90,8 @@ public class Node extends Shape {
 			return null;
 	}
 
-	List outgoing;
 	List incoming;
+	List outgoing;
 	int x;
 	int y;
 	int radius;

@@ -33,8 +33,8 @@ public class DrawingModelTest {
 		model.removeNode(node1);
 		assertEquals(0, model.lineCount());
 		assertEquals(2, model.nodeCount());
-		assertTrue(node.incoming.isEmpty());
-		assertTrue(node2.outgoing.isEmpty());
+		assertTrue(node.outgoing.isEmpty());
+		assertTrue(node2.incoming.isEmpty());
 	}
 
 	@Test
