@@ -12,10 +12,10 @@ public class Arrow  extends Shape {
 
 	double distance(int i, int j) {
 		boolean flag = DrawingCanvas.flag;
-		double d = 0.0D + (double) ((start.getX() - i) * (start.getX() - i) + (start.getY() - j) * (start.getY() - j));
-		double d1 = 0.0D + (double) ((end.getX() - i) * (end.getX() - i) + (end.getY() - j) * (end.getY() - j));
-		double d2 = 0.0D
-				+ (double) ((start.getX() - end.getX()) * (start.getX() - end.getX()) + (start.getY() - end.getY()) * (start.getY() - end.getY()));
+		double d = (start.getX() - i) * (start.getX() - i) + (start.getY() - j) * (start.getY() - j);
+		double d1 = (end.getX() - i) * (end.getX() - i) + (end.getY() - j) * (end.getY() - j);
+		double d2 = (start.getX() - end.getX()) * (start.getX() - end.getX())
+				+ (start.getY() - end.getY()) * (start.getY() - end.getY());
 		if (d >= d1 + d2)
 			return Math.sqrt(d1);
 		if (d1 >= d + d2)

@@ -14,9 +14,9 @@ public class Node extends Shape {
 
 	double distance(int i, int j) {
 		double d = 0.0D;
-		d += (double) ((x - i) * (x - i) + (y - j) * (y - j));
+		d += (x - i) * (x - i) + (y - j) * (y - j);
 		d = Math.sqrt(d);
-		if (d <= (double) radius)
+		if (d <= radius)
 			return 0.0D;
 		else
 			return d;
